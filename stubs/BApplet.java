@@ -38,7 +38,7 @@ public class BApplet extends JComponent {
     g.setColor(new Color(c));
   }
 
-  void stroke(int r, int green, int b, int a) {
+  void stroke(int red, int green, int blue, int alpha) {
   }
 
   void push() {
